@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.d0_2;
 import d2.g_2;
 import d2.j_2;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.bo;
 import g3.cn;
@@ -55,15 +55,15 @@ import l5.f_2;
 import l5.k_2;
 import l5.o_2;
 
-import r3.d_2;
-import r3.i_2;
-import r3.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Screen that splits one candle's range into upper wick, body and lower wick percentages. It also
  * reads remote config for update and link values, and shows ads.
  */
-public class MainActivity extends h_2
+public class MainActivity extends AppCompatActivity
 {
 
     public EditText ot,ht,ct,lt;
@@ -91,7 +91,7 @@ public class MainActivity extends h_2
         RelativeLayout a = (RelativeLayout) findViewById(R.id.lt_ohlc);
         RelativeLayout d = (RelativeLayout) findViewById(R.id.lt_bts);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        q().x(toolbar);
+        setSupportActionBar(toolbar);
         ot=(EditText) findViewById(R.id.et_open);
         ht=(EditText) findViewById(R.id.et_high);
         ct=(EditText) findViewById(R.id.et_close);
@@ -117,7 +117,7 @@ public class MainActivity extends h_2
                 finalMFirebaseRemoteConfig,
                 configSettings
         );
-        l_2.a(finalMFirebaseRemoteConfig.b,b);
+        Tasks.call(finalMFirebaseRemoteConfig.b,b);
         Map<String, Object> defaultConfigMap = new HashMap<>();
 
         defaultConfigMap.put("Fetching",""); //Fetching
@@ -134,11 +134,11 @@ public class MainActivity extends h_2
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
         // On success, the fetched values are saved to "Fetchv" so a later launch can read them
         // through fetchrc. On failure, the stored values are reloaded instead.
-        fetchHandler.e.b().g(fetchHandler.c, new m5.f_2(fetchHandler, minimumFetchInterval)).o(l5.e_2.d).n(finalMFirebaseRemoteConfig2.b, new l5.d_2(finalMFirebaseRemoteConfig2)).b(this, new d_2<Boolean>() {
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new m5.f_2(fetchHandler, minimumFetchInterval)).onSuccessTask(l5.e_2.d).onSuccessTask(finalMFirebaseRemoteConfig2.b, new l5.d_2(finalMFirebaseRemoteConfig2)).addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
-            public void d(i_2<Boolean> task) {
-                if (task.m()) {
-                    boolean updated = task.j();
+            public void onComplete(Task<Boolean> task) {
+                if (task.isSuccessful()) {
+                    boolean updated = task.getResult();
                     fetchStatus = mFirebaseRemoteConfig.a("Fetching");
 
                     update_version = mFirebaseRemoteConfig.a("UpdateApp_Version");
