@@ -88,8 +88,6 @@ public class MainActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        RelativeLayout a = (RelativeLayout) findViewById(R.id.lt_ohlc);
-        RelativeLayout d = (RelativeLayout) findViewById(R.id.lt_bts);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ot=(EditText) findViewById(R.id.et_open);
@@ -111,13 +109,10 @@ public class MainActivity extends AppCompatActivity
             k_2.b_2 settingsBuilder = new k_2.b_2();
             settingsBuilder.a = 3600L;
             final k_2 configSettings = new k_2(settingsBuilder, null);
-        f_2 mFirebaseRemoteConfig1 = mFirebaseRemoteConfig;
-        final f_2 finalMFirebaseRemoteConfig = mFirebaseRemoteConfig1;
-        l5.a_2 b=new l5.a_2(
-                finalMFirebaseRemoteConfig,
+        Tasks.call(mFirebaseRemoteConfig.b,new l5.a_2(
+                mFirebaseRemoteConfig,
                 configSettings
-        );
-        Tasks.call(finalMFirebaseRemoteConfig.b,b);
+        ));
         Map<String, Object> defaultConfigMap = new HashMap<>();
 
         defaultConfigMap.put("Fetching",""); //Fetching
@@ -127,14 +122,12 @@ public class MainActivity extends AppCompatActivity
         defaultConfigMap.put("UpdateApp_Name",""); //Update App Name
         defaultConfigMap.put("App_Share_Link",""); //Custom App Share Link
         defaultConfigMap.put("More_Apps","");//More Apps Link
-        f_2 mFirebaseRemoteConfig2 = mFirebaseRemoteConfig;
-        final f_2 finalMFirebaseRemoteConfig2 = mFirebaseRemoteConfig2;
         // Fetches the remote config and activates it
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = finalMFirebaseRemoteConfig2.f;
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = mFirebaseRemoteConfig.f;
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
         // On success, the fetched values are saved to "Fetchv" so a later launch can read them
         // through fetchrc. On failure, the stored values are reloaded instead.
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new m5.f_2(fetchHandler, minimumFetchInterval)).onSuccessTask(l5.e_2.d).onSuccessTask(finalMFirebaseRemoteConfig2.b, new l5.d_2(finalMFirebaseRemoteConfig2)).addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new m5.f_2(fetchHandler, minimumFetchInterval)).onSuccessTask(l5.e_2.d).onSuccessTask(mFirebaseRemoteConfig.b, new l5.d_2(mFirebaseRemoteConfig)).addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> task) {
                 if (task.isSuccessful()) {
@@ -364,7 +357,6 @@ public class MainActivity extends AppCompatActivity
                     settingManager.c.b();
                     settingManager.c.d2(null, new e3.b_2<>(null));
                     Objects.requireNonNull(settingManager.f);
-                    Objects.requireNonNull(settingManager.f);
                     fo.a(this);
                     bo<Boolean> initializationFlag = fo.i3;
                     if (!sk.d.c.a(initializationFlag).booleanValue() && !settingManager.b().endsWith("0"))
@@ -421,7 +413,6 @@ public class MainActivity extends AppCompatActivity
         else {
             SharedPreferences preferences = getApplicationContext().getSharedPreferences("higher",
                     Context.MODE_PRIVATE);
-            SharedPreferences.Editor edit=preferences.edit();
             preferences1=preferences;
         }
 
@@ -433,8 +424,7 @@ public class MainActivity extends AppCompatActivity
     {
         double i;
         double j = 0;
-        String g = getString(R.string.app_version);
-        i = Double.parseDouble(g);
+        i = Double.parseDouble(getString(R.string.app_version));
         // An empty remote version means no update info. j stays 0, so the i < j test below fails
         // for any non-negative installed version.
         if (update_version.equals(""))
