@@ -321,10 +321,10 @@ public class MainActivity extends AppCompatActivity
     }
     public void initAds()
     {
-        h2.c_2 initalizationL=new h2.c_2()
+        h2.c_2 initializationListener=new h2.c_2()
         {
             @Override
-            public void a(h2.b_2 initializationStatus9)
+            public void a(h2.b_2 initializationStatus)
             {
             }
         };
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity
         {
             if (settingManager.d)
             {
-                d0_2.a().a.add(initalizationL);
+                d0_2.a().a.add(initializationListener);
             }
             else if (settingManager.e)
             {
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity
             else
             {
                 settingManager.d = true;
-                d0_2.a().a.add(initalizationL);
+                d0_2.a().a.add(initializationListener);
                 try
                 {
                     if (ub0.f == null)
@@ -363,7 +363,7 @@ public class MainActivity extends AppCompatActivity
                     {
                         q0_2.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.g = new ou0(settingManager);
-                        l20.b.post(new i2_2(settingManager, initalizationL));
+                        l20.b.post(new i2_2(settingManager, initializationListener));
                     }
                 }
                 catch (RemoteException e)
@@ -422,22 +422,22 @@ public class MainActivity extends AppCompatActivity
 
     public void checkUpdate()
     {
-        double i;
-        double j = 0;
-        i = Double.parseDouble(getString(R.string.app_version));
-        // An empty remote version means no update info. j stays 0, so the i < j test below fails
+        double installed;
+        double remote = 0;
+        installed = Double.parseDouble(getString(R.string.app_version));
+        // An empty remote version means no update info. remote stays 0, so the installed < remote test below fails
         // for any non-negative installed version.
         if (update_version.equals(""))
         {
 
-            j = 0;
+            remote = 0;
             updatee.setVisibility(View.GONE);
         }
         else
-            j = Double.parseDouble(update_version);
-        // This reduces to i < j. For example, installed 1.2 and remote 1.3 shows the update row,
+            remote = Double.parseDouble(update_version);
+        // This reduces to installed < remote. For example, installed 1.2 and remote 1.3 shows the update row,
         // while an equal or older remote version hides it.
-        if (isNetworkAvailable() && !(i>j) && i!=j)
+        if (isNetworkAvailable() && !(installed>remote) && installed!=remote)
         {
             updatee.setVisibility(View.VISIBLE);
             update.setText(update_name);
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity
         Double high = Double.valueOf("0" + ht.getText().toString());
         Double close = Double.valueOf("0" + ct.getText().toString());
         Double low = Double.valueOf("0" + lt.getText().toString());
-        Double a_range = high - low;
+        Double range = high - low;
         boolean a_zero = open == 0;
         boolean b_zero = high == 0;
         boolean c_zero = close == 0;
@@ -484,33 +484,33 @@ public class MainActivity extends AppCompatActivity
             // 50%, lower 2 → 16.67%.
             if (close > open)
             {
-                Double g = high - close;
-                Double h = close - open;
-                Double hh = open - low;
+                Double upperWick = high - close;
+                Double body = close - open;
+                Double lowerWick = open - low;
 
-                double f = (g / a_range) * (100);
-                double m = (h / a_range) * (100);
-                double dd = (hh / a_range) * (100);
+                double upperWickPercent = (upperWick / range) * (100);
+                double bodyPercent = (body / range) * (100);
+                double lowerWickPercent = (lowerWick / range) * (100);
                 // The pattern keeps up to two decimals and drops trailing zeros, so 50.0 is shown
                 // as "50" and 1/3 as "33.33".
-                uwk.setText(new DecimalFormat("#######.##").format(f) + "%");
-                bp.setText(new DecimalFormat("#######.##").format(m) + "%");
-                lwk.setText(new DecimalFormat("#######.##").format(dd) + "%");
+                uwk.setText(new DecimalFormat("#######.##").format(upperWickPercent) + "%");
+                bp.setText(new DecimalFormat("#######.##").format(bodyPercent) + "%");
+                lwk.setText(new DecimalFormat("#######.##").format(lowerWickPercent) + "%");
 
             }
             else
             {
-                Double g = high - open;
+                Double upperWick = high - open;
 
-                Double h = open - close;
-                Double hh = close - low;
+                Double body = open - close;
+                Double lowerWick = close - low;
 
-                double f = (g / a_range) * (100);
-                double m = (h / a_range) * (100);
-                double dd = (hh / a_range) * (100);
-                uwk.setText(new DecimalFormat("#######.##").format(f) + "%");
-                bp.setText(new DecimalFormat("#######.##").format(m) + "%");
-                lwk.setText(new DecimalFormat("#######.##").format(dd) + "%");
+                double upperWickPercent = (upperWick / range) * (100);
+                double bodyPercent = (body / range) * (100);
+                double lowerWickPercent = (lowerWick / range) * (100);
+                uwk.setText(new DecimalFormat("#######.##").format(upperWickPercent) + "%");
+                bp.setText(new DecimalFormat("#######.##").format(bodyPercent) + "%");
+                lwk.setText(new DecimalFormat("#######.##").format(lowerWickPercent) + "%");
 
             }
             // The ad logic runs only after a valid calculation, since Count is incremented only in
